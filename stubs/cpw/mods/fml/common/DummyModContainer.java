@@ -1,4 +1,4 @@
-// Plain stand-in for FML's DummyModContainer: holds the metadata; inactive unless a subclass says so.
+// Plain stand-in for FML's DummyModContainer: holds the metadata; inactive unless overridden.
 package cpw.mods.fml.common;
 
 import com.google.common.eventbus.EventBus;

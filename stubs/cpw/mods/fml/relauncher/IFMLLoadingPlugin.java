@@ -6,12 +6,8 @@ import java.util.Map;
 public interface IFMLLoadingPlugin
 {
 	String[] getLibraryRequestClass();
-
 	String[] getASMTransformerClass();
-
 	String getModContainerClass();
-
 	String getSetupClass();
-
 	void injectData(Map data);
 }
