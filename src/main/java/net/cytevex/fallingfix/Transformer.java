@@ -95,19 +95,19 @@ public class Transformer extends AccessTransformer
 			 mv.visitCode();
 
 			 // Skip rendering when the world block at the entity's position already matches the falling block
-			 mv.visitIntInsn(Opcodes.ALOAD, 1);
+			 mv.visitVarInsn(Opcodes.ALOAD, 1);
 			 mv.visitFieldInsn(Opcodes.GETFIELD, s_EntityFallingSand, s_worldObj, "L" + s_World + ";");
-			 mv.visitIntInsn(Opcodes.ALOAD, 1);
+			 mv.visitVarInsn(Opcodes.ALOAD, 1);
 			 mv.visitFieldInsn(Opcodes.GETFIELD, s_EntityFallingSand, s_posX, "D");
 			 mv.visitMethodInsn(Opcodes.INVOKESTATIC, s_MathHelper, s_floor_double, "(D)I");
-			 mv.visitIntInsn(Opcodes.ALOAD, 1);
+			 mv.visitVarInsn(Opcodes.ALOAD, 1);
 			 mv.visitFieldInsn(Opcodes.GETFIELD, s_EntityFallingSand, s_posY, "D");
 			 mv.visitMethodInsn(Opcodes.INVOKESTATIC, s_MathHelper, s_floor_double, "(D)I");
-			 mv.visitIntInsn(Opcodes.ALOAD, 1);
+			 mv.visitVarInsn(Opcodes.ALOAD, 1);
 			 mv.visitFieldInsn(Opcodes.GETFIELD, s_EntityFallingSand, s_posZ, "D");
 			 mv.visitMethodInsn(Opcodes.INVOKESTATIC, s_MathHelper, s_floor_double, "(D)I");
 			 mv.visitMethodInsn(Opcodes.INVOKEVIRTUAL, s_World, s_getBlockId, "(III)I");
-			 mv.visitIntInsn(Opcodes.ALOAD, 1);
+			 mv.visitVarInsn(Opcodes.ALOAD, 1);
 			 mv.visitFieldInsn(Opcodes.GETFIELD, s_EntityFallingSand, s_blockID, "I");
 			 Label l1 = new Label();
 			 // If the ids differ, the jump lands on the original body; if they match, the method
