@@ -16,7 +16,7 @@ public class DummyContainer extends DummyModContainer
         // Starts from empty metadata and fills in the fields below.
         super(new ModMetadata());
         ModMetadata meta = super.getMetadata();
-        meta.authorList = Arrays.asList(new String[] { "ExampleAuthor" } );
+        meta.authorList = Arrays.asList("ExampleAuthor");
         meta.description = "Improves the rendering issue of falling blocks, like sand and gravel";
         meta.modId = "FallingFix";
         meta.version = "1.0";

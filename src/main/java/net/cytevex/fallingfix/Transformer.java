@@ -127,8 +127,7 @@ public class Transformer extends AccessTransformer
 		 ClassWriter cw = new ClassWriter(0);
 		 ClassReader cr = new ClassReader(bytes);
  
-	     ClassVisitor cv = new MyVisitor(Opcodes.ASM4, cw);
-	     cr.accept(cv, 0);
+	     cr.accept(new MyVisitor(Opcodes.ASM4, cw), 0);
 	     return cw.toByteArray();			 				
 	 }
 	
