@@ -31,10 +31,10 @@ public class Transformer extends AccessTransformer
 		return super.transform(name, bytes);
 	}
 	
-	 private class MyVisitor extends ClassVisitor 
+	 private class FallingSandVisitor extends ClassVisitor 
 	 {
 		 
-		 public MyVisitor(int api, ClassVisitor cv) 
+		 public FallingSandVisitor(int api, ClassVisitor cv) 
 		 {
 			 super(api, cv);
 		 }
@@ -127,7 +127,7 @@ public class Transformer extends AccessTransformer
 		 ClassWriter cw = new ClassWriter(0);
 		 ClassReader cr = new ClassReader(bytes);
  
-	     cr.accept(new MyVisitor(Opcodes.ASM4, cw), 0);
+	     cr.accept(new FallingSandVisitor(Opcodes.ASM4, cw), 0);
 	     return cw.toByteArray();			 				
 	 }
 	
